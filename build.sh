@@ -1,5 +1,4 @@
 #!/bin/sh -e
-# Builds the app on Capacitor and its AARs, then runs its test.
 npm ci
 mvn -q dependency:copy-dependencies -DoutputDirectory=target/lib
 cd target
